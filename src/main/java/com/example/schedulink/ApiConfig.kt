@@ -1,13 +1,14 @@
 package com.example.schedulink
 
 object ApiConfig {
-    private const val HOST = "https://booking-portal.example"
+    // The JVM system property "schedulink.host" (e.g. "http://127.0.0.1:8080") overrides the host.
+    private val HOST: String get() = System.getProperty("schedulink.host") ?: "https://booking-portal.example"
     private const val API_SEGMENT = "/booking_api"
-    private const val WEB_ROOT = "$HOST/"
+    private val WEB_ROOT: String get() = "$HOST/"
 
-    const val API_BASE_URL: String = "$HOST$API_SEGMENT/"
-    const val API_UPLOADS_URL: String = "${API_BASE_URL}uploads/"
-    const val WEB_ASSETS_URL: String = "$HOST/"
+    val API_BASE_URL: String get() = "$HOST$API_SEGMENT/"
+    val API_UPLOADS_URL: String get() = "${API_BASE_URL}uploads/"
+    val WEB_ASSETS_URL: String get() = "$HOST/"
 
     /**
      * Strips leading "../" from relative paths and prefixes the site root.

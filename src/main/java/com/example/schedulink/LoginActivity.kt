@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.os.CountDownTimer
 import android.widget.ImageButton
 import android.widget.Toast
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
@@ -20,7 +20,7 @@ class LoginActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
         setContentView(R.layout.activity_login)
 
         emailEditText = findViewById(R.id.username_edit_text)
@@ -50,7 +50,7 @@ class LoginActivity : AppCompatActivity() {
         // A new client is built on every attempt. Retrofit requires the base URL to end with "/",
         // and ApiService paths resolve against it.
         val retrofit = retrofit2.Retrofit.Builder()
-            .baseUrl("https://service.example/api/")
+            .baseUrl(ApiConfig.API_BASE_URL)
             .addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create())
             .build()
 
