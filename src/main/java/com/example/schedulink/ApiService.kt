@@ -241,7 +241,13 @@ data class UserBooking(
     val status: String?,
     @SerializedName("total_price") val totalPrice: Float,
     @SerializedName("amount_paid") val amountPaid: Float,
-    val balance: Float
+    val balance: Float,
+    @SerializedName("lighting_id") val lightingId: String? = null,
+    @SerializedName("sound_id") val soundId: String? = null,
+    @SerializedName("stage_id") val stageId: String? = null,
+    @SerializedName("bleacher_id") val bleacherId: String? = null,
+    @SerializedName("fan_id") val fanId: String? = null,
+    @SerializedName("scoreboard_id") val scoreboardId: String? = null
 )
 
 /** verificationStatus: none, pending, verified or rejected. */

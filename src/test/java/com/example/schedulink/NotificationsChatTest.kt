@@ -1,0 +1,162 @@
+package com.example.schedulink
+
+import android.Manifest
+import android.app.Activity
+import android.app.AlarmManager
+import android.app.Application
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.switchmaterial.SwitchMaterial
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.temporal.TemporalAdjusters
+
+@RunWith(RobolectricTestRunner::class)
+class NotificationsChatTest : StubServerTest() {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val prefs = app.getSharedPreferences("schedulink_prefs", Context.MODE_PRIVATE)
+    private val alarms get() = shadowOf(app.getSystemService(AlarmManager::class.java))
+    private val posted get() = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications
+
+    @Before
+    fun loginAsMaria() = prefs.edit().putString("user_id", "1").apply()
+
+    /** Books facility 1 (the court) on the given day, 9-11 AM, as the review screen sends it. */
+    private fun book(day: LocalDate, update: String? = null): String {
+        val date = day.atStartOfDay(ZoneId.of("Asia/Manila")).toInstant().toEpochMilli()
+        val api = RetrofitClient.instance
+        val call = if (update == null) api.createBooking("1", "1", "Court", date, "Pending", "09:00:00", "11:00:00",
+            10, "", "hourly", 0, 0, null, null, null, null, null, null, 1000f, 1000f)
+        else api.updateBooking(update, "1", "1", "Court", date, "Pending", "09:00:00", "11:00:00",
+            10, "", "hourly", 0, 0, null, null, null, null, null, null, 1000f, 1000f)
+        return call.execute().body()!!.let { assertEquals(it.message, "success", it.status); it.bookingId ?: update!! }
+    }
+
+    private fun nextMonday(weeks: Long = 0) =
+        LocalDate.now(ZoneId.of("Asia/Manila")).with(TemporalAdjusters.next(DayOfWeek.MONDAY)).plusWeeks(weeks)
+
+    private fun RecyclerView.row(i: Int): View {
+        waitUntil { (adapter?.itemCount ?: 0) > i && findViewHolderForAdapterPosition(i) != null }
+        return findViewHolderForAdapterPosition(i)!!.itemView
+    }
+
+    private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
+
+    private fun pollAndWait(receiver: Class<*>, count: Int) {
+        val alarm = alarms.scheduledAlarms.single { shadowOf(it.operation).savedIntent.component!!.className == receiver.name }
+        alarms.fireAlarm(alarm)
+        waitUntil { posted.size == count }
+    }
+
+    @Test
+    fun bookingIsAnnouncedOnceThenListedUnreadWithItsDetail() {
+        val id = book(nextMonday())
+        InboxNotificationPollManager.schedule(app)
+        ChatNotificationPollManager.schedule(app)
+        pollAndWait(InboxNotificationPollManager.Receiver::class.java, 1)
+        book(nextMonday(), update = id)
+        pollAndWait(InboxNotificationPollManager.Receiver::class.java, 2)
+        assertEquals(setOf("Booking submitted", "Booking updated"), posted.map { shadowOf(it).contentTitle.toString() }.toSet())
+        assertEquals(NotificationsActivity::class.java.name, shadowOf(posted[0].contentIntent).savedIntent.component!!.className)
+        // The chat poll announces each of the admin's two messages to Maria.
+        pollAndWait(ChatNotificationPollManager.Receiver::class.java, 4)
+        assertTrue(posted.any { shadowOf(it).contentText.toString() == "Hello Maria! How can we help you today?" })
+
+        val screen = Robolectric.buildActivity(NotificationsActivity::class.java).setup().get()
+        val list = screen.findViewById<RecyclerView>(R.id.rv_notifications)
+        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.tv_notif_loading).visibility)
+        val top = list.row(0)
+        assertEquals(View.GONE, screen.findViewById<View>(R.id.tv_notif_loading).visibility)
+        assertEquals(listOf(3, "Booking updated"), listOf(list.adapter!!.itemCount, top.text(R.id.tv_notif_title)))
+        assertEquals(View.VISIBLE, top.findViewById<View>(R.id.view_unread_dot).visibility)
+        assertEquals(View.GONE, list.row(2).findViewById<View>(R.id.view_unread_dot).visibility)
+        top.findViewById<View>(R.id.card_notif).performClick()
+        val detail = ShadowDialog.getLatestDialog()
+        assertTrue(detail.findViewById<TextView>(R.id.tv_detail_message).text.startsWith("Your booking for San Isidro Covered Court"))
+        assertEquals(top.text(R.id.tv_notif_date), detail.findViewById<TextView>(R.id.tv_detail_date).text.toString())
+    }
+
+    @Test
+    fun chatShowsBothSidesAndSendsTextAndAFile() {
+        fun open() = Robolectric.buildActivity(ChatActivity::class.java).setup().visible().get()
+        fun Activity.rows(n: Int) = findViewById<RecyclerView>(R.id.rvChatMessages).let { rv -> (0 until n).map { rv.row(it) } }
+        val chat = open()
+        val (admin, mine, image) = chat.rows(3)
+        // The admin's rows carry an avatar on the left; the user's rows stand alone on the right.
+        assertTrue(admin.findViewById<View>(R.id.ivChatMiniAvatar) != null && mine.findViewById<View>(R.id.ivChatMiniAvatar) == null)
+        assertTrue(mine.findViewById<View>(R.id.tvChatBubble).right > chat.window.decorView.width / 2)
+        assertEquals("Seen", mine.text(R.id.tvChatStatus))
+        assertTrue(image.findViewById<ViewGroup>(R.id.llChatAttachments).getChildAt(0) is ImageView)
+
+        chat.findViewById<TextView>(R.id.etChatInput).text = "Can I bring my own chairs?"
+        chat.findViewById<View>(R.id.btnChatLikeOrSend).performClick()
+        waitUntil { chat.findViewById<RecyclerView>(R.id.rvChatMessages).adapter!!.itemCount == 4 }
+        assertEquals("", chat.findViewById<TextView>(R.id.etChatInput).text.toString())
+        chat.findViewById<View>(R.id.btnChatAttach).performClick()
+        val pick = shadowOf(chat).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        val file = File.createTempFile("receipt", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+
+        val rows = open().rows(5)
+        assertEquals(listOf("Can I bring my own chairs?", View.GONE), listOf(rows[3].text(R.id.tvChatBubble), rows[3].findViewById<View>(R.id.llChatMeta).visibility))
+        assertEquals("Sent", rows[4].text(R.id.tvChatStatus))
+        assertTrue(rows[4].findViewById<ViewGroup>(R.id.llChatAttachments).getChildAt(0) is ImageView)
+    }
+
+    @Test
+    fun notificationsSwitchOffCancelsBothPolls() {
+        InboxNotificationPollManager.schedule(app)
+        ChatNotificationPollManager.schedule(app)
+        assertEquals(2, alarms.scheduledAlarms.size)
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val switch = settings.findViewById<SwitchMaterial>(R.id.swNotifications)
+        assertTrue(switch.isChecked)
+        switch.performClick()
+        assertEquals(0, alarms.scheduledAlarms.size)
+        switch.performClick()
+        assertEquals(2, alarms.scheduledAlarms.size)
+    }
+
+    @Test
+    fun remindersScheduleOnePerUpcomingBookingAndDisableCancelsThem() {
+        val first = nextMonday()
+        book(first)
+        book(nextMonday(1))
+        book(LocalDate.now(ZoneId.of("Asia/Manila")).minusDays(3))
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val switch = settings.findViewById<SwitchMaterial>(R.id.swBookingReminders)
+        switch.performClick()
+        assertEquals("Booking reminders are on.", ShadowToast.getTextOfLatestToast())
+        waitUntil { alarms.scheduledAlarms.size == 2 }
+        val at = first.atTime(8, 0).atZone(ZoneId.of("Asia/Manila")).toInstant().toEpochMilli()
+        assertEquals(at, alarms.scheduledAlarms.minOf { it.triggerAtTime })
+        alarms.fireAlarm(alarms.scheduledAlarms.minBy { it.triggerAtTime })
+        waitUntil { posted.size == 1 }
+        assertEquals("San Isidro Covered Court starts at 9:00 AM.", shadowOf(posted[0]).contentText.toString())
+
+        switch.performClick()
+        assertEquals(0, alarms.scheduledAlarms.size)
+    }
+}
