@@ -435,8 +435,10 @@ public final class StubServer {
         if (barangayId != null && barangay(barangayId) == null) return err("Barangay not found.");
         u.fullName = name;
         u.email = email;
-        u.contactNumber = r.get("contact_number");
-        u.address = r.get("address");
+        // Blank contact or address (the app's session holds neither) keeps the stored value.
+        String contact = r.get("contact_number"), address = r.get("address");
+        if (contact != null && !contact.isBlank()) u.contactNumber = contact;
+        if (address != null && !address.isBlank()) u.address = address;
         if (barangayId != null) u.barangayId = barangayId;
         return ok("message", "Profile updated.");
     }

@@ -55,7 +55,7 @@ class ChangePasswordActivity : AppCompatActivity() {
 
     private fun showRequirement(icon: ImageView, label: TextView, met: Boolean) {
         icon.setImageResource(if (met) R.drawable.ic_check_circle else R.drawable.ic_circle_outline)
-        label.setTextColor(getColor(if (met) R.color.schedulink_accent else R.color.schedulink_text_muted))
+        label.setTextColor(getColor(if (met) R.color.schedulink_text else R.color.schedulink_text_muted))
     }
 
     private fun save() {

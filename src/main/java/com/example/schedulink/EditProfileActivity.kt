@@ -66,11 +66,11 @@ class EditProfileActivity : AppCompatActivity() {
         val email = binding.etEmail.text.toString().trim()
         val contact = binding.etContactNumber.text.toString().trim()
         val address = binding.etHomeAddress.text.toString().trim()
-        when {
-            name.isEmpty() -> binding.etFullName.error = "Please enter your full name"
-            email.isEmpty() -> binding.etEmail.error = "Please enter your email"
+        if (name.isEmpty() || email.isEmpty()) {
+            if (name.isEmpty()) binding.etFullName.error = "Please enter your full name"
+            else binding.etEmail.error = "Please enter your email"
+            return
         }
-        if (name.isEmpty() || email.isEmpty()) return
         val userId = prefs.getString("user_id", null) ?: return
         val barangay = barangays.getOrNull(binding.spBarangay.selectedItemPosition)
 

@@ -23,7 +23,7 @@ class GalleryPagerAdapter(
             .load(ApiConfig.resolveAssetUrl(images[position]))
             .placeholder(R.drawable.facility_placeholder)
             .error(R.drawable.facility_placeholder)
-            .into(holder.image)
+            ; holder.image.setImageDrawable(null)
     }
 
     override fun getItemCount(): Int = images.size

@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.view.ContextThemeWrapper
-import androidx.test.core.app.ApplicationProvider
 import androidx.viewbinding.ViewBinding
 import androidx.viewpager2.widget.ViewPager2
 import org.junit.Assert.assertEquals
@@ -17,11 +16,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class AppTest {
-    private val app = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private val app = RuntimeEnvironment.getApplication()
 
     @Test
     fun launcherFromManifestIsLoginAndOpens() {
@@ -37,6 +37,7 @@ class AppTest {
     fun everyBindingInflatesItsLayout() {
         val inflater = LayoutInflater.from(ContextThemeWrapper(app, R.style.Theme_Schedulink))
         val names = File("src/main/java/com/example/schedulink/databinding").list()!!.map { it.removeSuffix(".java") }
+        println("BINDINGS " + names.size)
         val failures = names.sorted().mapNotNull { name ->
             val cls = Class.forName("com.example.schedulink.databinding.$name")
             runCatching { (cls.getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater) as ViewBinding).root }

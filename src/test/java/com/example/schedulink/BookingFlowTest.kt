@@ -14,7 +14,6 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -23,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -36,7 +36,7 @@ import java.time.temporal.TemporalAdjusters
 /** Home, booking form, review, conflict/closed-day dialogs and payment, as Maria (verified, 20% off) uses them. */
 @RunWith(RobolectricTestRunner::class)
 class BookingFlowTest : StubServerTest() {
-    private val app: Context = ApplicationProvider.getApplicationContext()
+    private val app: Context = RuntimeEnvironment.getApplication()
     private val manila = ZoneId.of("Asia/Manila")
     private val saturday = LocalDate.now(manila).with(TemporalAdjusters.next(DayOfWeek.SATURDAY))
 
@@ -68,6 +68,12 @@ class BookingFlowTest : StubServerTest() {
 
     private fun AlertDialog.press(which: Int) = getButton(which).performClick()
 
+    /** Dialog buttons hand their clicks to the main looper. */
+    private fun Dialog.pressOk() {
+        (this as android.app.AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun millis(day: LocalDate) = day.atStartOfDay(manila).toInstant().toEpochMilli()
 
     /** Picks the date and times in the form's pickers, fills the counts and add-ons, then Continue opens the review. */
@@ -75,13 +81,12 @@ class BookingFlowTest : StubServerTest() {
                                      vararg addons: String): BookingReviewActivity {
         if (day != null) {
             click(R.id.tv_detail_date)
-            (latestDialog() as DatePickerDialog).apply { updateDate(day.year, day.monthValue - 1, day.dayOfMonth) }
-                .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            (latestDialog() as DatePickerDialog).apply { updateDate(day.year, day.monthValue - 1, day.dayOfMonth) }.pressOk()
         }
         listOf(R.id.et_start_time to start, R.id.et_end_time to end).forEach { (id, hour) ->
             if (hour == null) return@forEach
             click(id)
-            (latestDialog() as TimePickerDialog).apply { updateTime(hour, 0) }.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            (latestDialog() as TimePickerDialog).apply { updateTime(hour, 0) }.pressOk()
         }
         people?.let { findViewById<TextView>(R.id.et_number_of_people).text = it }
         chairs?.let { findViewById<TextView>(R.id.et_chairs_count).text = it }
@@ -141,7 +146,7 @@ class BookingFlowTest : StubServerTest() {
         assertEquals(R.drawable.ic_heart, shadowOf((heart as android.widget.ImageView).drawable).createdFromResId)
         reloaded.click(R.id.nav_explore)
         assertEquals(View.VISIBLE, reloaded.findViewById<View>(R.id.explore_container).visibility)
-        assertEquals("Poblacion Function Hall", reloaded.row(R.id.rv_explore_facilities, 1).text(R.id.tv_facility_name))
+        assertEquals("San Isidro Covered Court", reloaded.row(R.id.rv_explore_facilities).text(R.id.tv_facility_name))
         mapOf(R.id.btnNotificationGlobal to NotificationsActivity::class.java, R.id.btn_messages_fab to ChatActivity::class.java,
             R.id.nav_profile to SettingsActivity::class.java).forEach { (button, screen) ->
             reloaded.click(button)

@@ -8,6 +8,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 import java.time.DayOfWeek
+import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.temporal.TemporalAdjusters
@@ -55,8 +57,9 @@ class NotificationsChatTest : StubServerTest() {
     private fun nextMonday(weeks: Long = 0) =
         LocalDate.now(ZoneId.of("Asia/Manila")).with(TemporalAdjusters.next(DayOfWeek.MONDAY)).plusWeeks(weeks)
 
+    /** Row i once the list has it laid out (a frame passes on each turn). */
     private fun RecyclerView.row(i: Int): View {
-        waitUntil { (adapter?.itemCount ?: 0) > i && findViewHolderForAdapterPosition(i) != null }
+        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); findViewHolderForAdapterPosition(i) != null }
         return findViewHolderForAdapterPosition(i)!!.itemView
     }
 
@@ -82,9 +85,12 @@ class NotificationsChatTest : StubServerTest() {
         pollAndWait(ChatNotificationPollManager.Receiver::class.java, 4)
         assertTrue(posted.any { shadowOf(it).contentText.toString() == "Hello Maria! How can we help you today?" })
 
-        val screen = Robolectric.buildActivity(NotificationsActivity::class.java).setup().get()
+        // The stub answers one request at a time: holding it shows the screen while it loads.
+        val screen = synchronized(server) {
+            Robolectric.buildActivity(NotificationsActivity::class.java).setup().get()
+                .also { assertEquals(View.VISIBLE, it.findViewById<View>(R.id.tv_notif_loading).visibility) }
+        }
         val list = screen.findViewById<RecyclerView>(R.id.rv_notifications)
-        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.tv_notif_loading).visibility)
         val top = list.row(0)
         assertEquals(View.GONE, screen.findViewById<View>(R.id.tv_notif_loading).visibility)
         assertEquals(listOf(3, "Booking updated"), listOf(list.adapter!!.itemCount, top.text(R.id.tv_notif_title)))
@@ -98,7 +104,7 @@ class NotificationsChatTest : StubServerTest() {
 
     @Test
     fun chatShowsBothSidesAndSendsTextAndAFile() {
-        fun open() = Robolectric.buildActivity(ChatActivity::class.java).setup().visible().get()
+        fun open() = Robolectric.buildActivity(ChatActivity::class.java).setup().get()
         fun Activity.rows(n: Int) = findViewById<RecyclerView>(R.id.rvChatMessages).let { rv -> (0 until n).map { rv.row(it) } }
         val chat = open()
         val (admin, mine, image) = chat.rows(3)

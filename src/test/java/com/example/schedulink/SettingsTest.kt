@@ -98,6 +98,21 @@ class SettingsTest : StubServerTest() {
     }
 
     @Test
+    fun syncReportsBackWithoutUserOrServerAndCacheIsPerUser() {
+        loginAs("1")
+        var done = 0
+        ResidentVerificationCache.sync(app, "1") { done++ }
+        waitUntil { done == 1 }
+        System.setProperty("schedulink.host", "http://127.0.0.1:1")
+        ResidentVerificationCache.sync(app, "1") { done++ }
+        ResidentVerificationCache.sync(app, null) { done++ }
+        waitUntil { done == 3 }
+        assertEquals(listOf(true, 20f), listOf(ResidentVerificationCache.isVerified(app), ResidentVerificationCache.discountPercent(app)))
+        loginAs("2")
+        assertEquals(listOf(false, null), listOf(ResidentVerificationCache.isVerified(app), ResidentVerificationCache.discountPercent(app)))
+    }
+
+    @Test
     fun verifiedUserSeesVerifiedCardAndGetsDiscountOnReview() {
         loginAs("1")
         val settings = settings()
