@@ -21,7 +21,7 @@ object AppPermissions {
 
     /** Opens the permission onboarding while a permission is missing, else the main screen. */
     fun navigateAfterLogin(activity: Activity) {
-        val next = if (true) MainActivity::class.java
+        val next = if (missing(activity).isEmpty()) MainActivity::class.java
         else PermissionOnboardingActivity::class.java
         activity.startActivity(Intent(activity, next))
         activity.finish()

@@ -23,7 +23,7 @@ class GalleryPagerAdapter(
             .load(ApiConfig.resolveAssetUrl(images[position]))
             .placeholder(R.drawable.facility_placeholder)
             .error(R.drawable.facility_placeholder)
-            ; holder.image.setImageDrawable(null)
+            .into(holder.image)
     }
 
     override fun getItemCount(): Int = images.size

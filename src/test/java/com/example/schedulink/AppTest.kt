@@ -37,7 +37,6 @@ class AppTest {
     fun everyBindingInflatesItsLayout() {
         val inflater = LayoutInflater.from(ContextThemeWrapper(app, R.style.Theme_Schedulink))
         val names = File("src/main/java/com/example/schedulink/databinding").list()!!.map { it.removeSuffix(".java") }
-        println("BINDINGS " + names.size)
         val failures = names.sorted().mapNotNull { name ->
             val cls = Class.forName("com.example.schedulink.databinding.$name")
             runCatching { (cls.getMethod("inflate", LayoutInflater::class.java).invoke(null, inflater) as ViewBinding).root }

@@ -9,6 +9,7 @@ import android.content.DialogInterface
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.RadioGroup
 import android.widget.TextView
@@ -142,8 +143,8 @@ class BookingFlowTest : StubServerTest() {
         waitUntil { RetrofitClient.instance.getFacilities("1").execute().body()!![0].isFavorite }
 
         val reloaded = open(MainActivity::class.java)
-        val heart = reloaded.row(R.id.rv_facilities).findViewById<View>(R.id.btn_favorite)
-        assertEquals(R.drawable.ic_heart, shadowOf((heart as android.widget.ImageView).drawable).createdFromResId)
+        val heart = reloaded.row(R.id.rv_facilities).findViewById<ImageView>(R.id.btn_favorite)
+        assertEquals(R.drawable.ic_heart, shadowOf(heart.drawable).createdFromResId)
         reloaded.click(R.id.nav_explore)
         assertEquals(View.VISIBLE, reloaded.findViewById<View>(R.id.explore_container).visibility)
         assertEquals("San Isidro Covered Court", reloaded.row(R.id.rv_explore_facilities).text(R.id.tv_facility_name))

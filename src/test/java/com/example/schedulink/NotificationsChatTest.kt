@@ -57,9 +57,13 @@ class NotificationsChatTest : StubServerTest() {
     private fun nextMonday(weeks: Long = 0) =
         LocalDate.now(ZoneId.of("Asia/Manila")).with(TemporalAdjusters.next(DayOfWeek.MONDAY)).plusWeeks(weeks)
 
-    /** Row i once the list has it laid out (a frame passes on each turn). */
+    /** Row i, scrolled to and laid out (a frame passes on each turn). */
     private fun RecyclerView.row(i: Int): View {
-        waitUntil { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); findViewHolderForAdapterPosition(i) != null }
+        waitUntil {
+            if ((adapter?.itemCount ?: 0) > i) scrollToPosition(i)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            findViewHolderForAdapterPosition(i) != null
+        }
         return findViewHolderForAdapterPosition(i)!!.itemView
     }
 
@@ -105,29 +109,36 @@ class NotificationsChatTest : StubServerTest() {
     @Test
     fun chatShowsBothSidesAndSendsTextAndAFile() {
         fun open() = Robolectric.buildActivity(ChatActivity::class.java).setup().get()
-        fun Activity.rows(n: Int) = findViewById<RecyclerView>(R.id.rvChatMessages).let { rv -> (0 until n).map { rv.row(it) } }
         val chat = open()
-        val (admin, mine, image) = chat.rows(3)
-        // The admin's rows carry an avatar on the left; the user's rows stand alone on the right.
-        assertTrue(admin.findViewById<View>(R.id.ivChatMiniAvatar) != null && mine.findViewById<View>(R.id.ivChatMiniAvatar) == null)
-        assertTrue(mine.findViewById<View>(R.id.tvChatBubble).right > chat.window.decorView.width / 2)
-        assertEquals("Seen", mine.text(R.id.tvChatStatus))
-        assertTrue(image.findViewById<ViewGroup>(R.id.llChatAttachments).getChildAt(0) is ImageView)
+        val list = chat.findViewById<RecyclerView>(R.id.rvChatMessages)
+        // The admin's rows carry an avatar on the left; the user's own stand alone on the right.
+        assertTrue(list.row(0).findViewById<View>(R.id.ivChatMiniAvatar) != null)
+        list.row(1).let {
+            assertTrue(it.findViewById<View>(R.id.ivChatMiniAvatar) == null && it.findViewById<View>(R.id.tvChatBubble).right > list.width / 2)
+            assertEquals("Seen", it.text(R.id.tvChatStatus))
+        }
+        assertTrue(list.row(2).findViewById<ViewGroup>(R.id.llChatAttachments).getChildAt(0) is ImageView)
 
         chat.findViewById<TextView>(R.id.etChatInput).text = "Can I bring my own chairs?"
         chat.findViewById<View>(R.id.btnChatLikeOrSend).performClick()
-        waitUntil { chat.findViewById<RecyclerView>(R.id.rvChatMessages).adapter!!.itemCount == 4 }
+        waitUntil { list.adapter!!.itemCount == 4 }
         assertEquals("", chat.findViewById<TextView>(R.id.etChatInput).text.toString())
         chat.findViewById<View>(R.id.btnChatAttach).performClick()
         val pick = shadowOf(chat).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
         val file = File.createTempFile("receipt", ".png").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        waitUntil { list.adapter!!.itemCount == 5 }
 
-        val rows = open().rows(5)
-        assertEquals(listOf("Can I bring my own chairs?", View.GONE), listOf(rows[3].text(R.id.tvChatBubble), rows[3].findViewById<View>(R.id.llChatMeta).visibility))
-        assertEquals("Sent", rows[4].text(R.id.tvChatStatus))
-        assertTrue(rows[4].findViewById<ViewGroup>(R.id.llChatAttachments).getChildAt(0) is ImageView)
+        val reopened = open().findViewById<RecyclerView>(R.id.rvChatMessages)
+        reopened.row(3).let {
+            assertEquals("Can I bring my own chairs?", it.text(R.id.tvChatBubble))
+            assertEquals(View.GONE, it.findViewById<View>(R.id.llChatMeta).visibility)
+        }
+        reopened.row(4).let {
+            assertEquals("Sent", it.text(R.id.tvChatStatus))
+            assertTrue(it.findViewById<ViewGroup>(R.id.llChatAttachments).getChildAt(0) is ImageView)
+        }
     }
 
     @Test
