@@ -16,6 +16,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.switchmaterial.SwitchMaterial
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -81,8 +82,11 @@ class NotificationsChatTest : StubServerTest() {
         InboxNotificationPollManager.schedule(app)
         ChatNotificationPollManager.schedule(app)
         pollAndWait(InboxNotificationPollManager.Receiver::class.java, 1)
+        val first = posted.single()
         book(nextMonday(), update = id)
         pollAndWait(InboxNotificationPollManager.Receiver::class.java, 2)
+        // Not posted again: the first notification is still the one shown.
+        assertSame(first, posted.single { shadowOf(it).contentTitle == "Booking submitted" })
         assertEquals(setOf("Booking submitted", "Booking updated"), posted.map { shadowOf(it).contentTitle.toString() }.toSet())
         assertEquals(NotificationsActivity::class.java.name, shadowOf(posted[0].contentIntent).savedIntent.component!!.className)
         // The chat poll announces each of the admin's two messages to Maria.
@@ -160,7 +164,7 @@ class NotificationsChatTest : StubServerTest() {
         val first = nextMonday()
         book(first)
         book(nextMonday(1))
-        book(LocalDate.now(ZoneId.of("Asia/Manila")).minusDays(3))
+        book(nextMonday(-2))
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         val switch = settings.findViewById<SwitchMaterial>(R.id.swBookingReminders)
@@ -173,7 +177,20 @@ class NotificationsChatTest : StubServerTest() {
         waitUntil { posted.size == 1 }
         assertEquals("San Isidro Covered Court starts at 9:00 AM.", shadowOf(posted[0]).contentText.toString())
 
+        // A booking saved later (the review screen refreshes them) gets its reminder too.
+        book(nextMonday(2))
+        BookingReminderManager.refreshIfEnabled(app)
+        waitUntil { alarms.scheduledAlarms.size == 3 }
         switch.performClick()
         assertEquals(0, alarms.scheduledAlarms.size)
+    }
+
+    @Test
+    fun attachmentMimeIsGivenOrGuessedAndItsUrlResolved() {
+        val a = AttachmentUtil
+        assertEquals(listOf("image/png", "video/mp4", ""), listOf(a.guessMime(" ", "uploads/a.png"), a.guessMime("video/mp4", "x.png"), a.guessMime(null, "notes")))
+        val host = System.getProperty("schedulink.host")
+        assertEquals(listOf("https://cdn.example/a.png", "$host/uploads/b.png", null),
+            listOf(a.resolveUrl("../uploads/x.png", "https://cdn.example/a.png"), a.resolveUrl("../uploads/b.png", null), a.resolveUrl(null, " ")))
     }
 }

@@ -211,6 +211,9 @@ class SettingsTest : StubServerTest() {
 
     @Test
     fun darkModeSwitchesNightModeAndIsAppliedAtStart() {
+        // Screens left open by earlier tests would be recreated by the switch too: forget them.
+        AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates")
+            .apply { isAccessible = true }.let { (it.get(null) as MutableCollection<*>).clear() }
         val settings = settings()
         settings.click(R.id.swDarkMode)
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
