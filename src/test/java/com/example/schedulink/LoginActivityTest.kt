@@ -1,6 +1,7 @@
 package com.example.schedulink
 
 import android.Manifest
+import android.app.AlarmManager
 import android.app.Application
 import android.content.Context
 import android.content.pm.PackageManager
@@ -105,11 +106,13 @@ class LoginActivityTest : StubServerTest() {
     }
 
     @Test
-    fun successWithPermissionsGrantedOpensMain() {
+    fun successWithPermissionsGrantedOpensMainAndStartsThePolls() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         login.submit("juan@example.com", "Player#2")
         waitUntil { login.isFinishing }
         assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
+        // Notifications are on by default: the inbox and chat polls are scheduled.
+        assertEquals(2, shadowOf(app.getSystemService(AlarmManager::class.java)).scheduledAlarms.size)
     }
 }
