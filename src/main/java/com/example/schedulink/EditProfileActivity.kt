@@ -34,8 +34,10 @@ class EditProfileActivity : AppCompatActivity() {
 
         binding.etFullName.setText(prefs.getString("user_name", ""))
         binding.etEmail.setText(prefs.getString("user_email", ""))
-        binding.etContactNumber.setText(prefs.getString("user_contact_number", ""))
-        binding.etHomeAddress.setText(prefs.getString("user_address", ""))
+        // Kept under the user's id, as login keeps profile_picture_<id>: another user's never show.
+        val userId = prefs.getString("user_id", null)
+        binding.etContactNumber.setText(prefs.getString("user_contact_number_$userId", ""))
+        binding.etHomeAddress.setText(prefs.getString("user_address_$userId", ""))
         AvatarUtil.loadInto(binding.ivProfileImage, prefs.getString("profile_picture", null))
 
         binding.btnBack.setOnClickListener { finish() }
@@ -87,8 +89,8 @@ class EditProfileActivity : AppCompatActivity() {
                     prefs.edit().apply {
                         putString("user_name", name)
                         putString("user_email", email)
-                        putString("user_contact_number", contact)
-                        putString("user_address", address)
+                        putString("user_contact_number_$userId", contact)
+                        putString("user_address_$userId", address)
                         if (barangay != null) {
                             putString("user_barangay_id", barangay.id)
                             putString("user_barangay_name", barangay.name)

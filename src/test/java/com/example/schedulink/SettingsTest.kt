@@ -143,10 +143,17 @@ class SettingsTest : StubServerTest() {
         waitUntil { !prefs.getString("profile_picture", null).isNullOrEmpty() }
         edit.type(R.id.etFullName, "Juan P. Dela Cruz")
         edit.type(R.id.etEmail, "juanp@example.com")
+        edit.type(R.id.etContactNumber, "09170000002")
         spinner.setSelection(2)
         edit.click(R.id.btnSaveChanges)
         waitUntil { edit.isFinishing }
         val picture = prefs.getString("profile_picture", null)
+
+        // Another user on the same device sees none of Juan's contact details.
+        val other = login("maria@example.com", "Resident#1")
+        waitUntil { other.isFinishing }
+        val otherEdit = Robolectric.buildActivity(EditProfileActivity::class.java).setup().get()
+        assertEquals(listOf("", ""), listOf(otherEdit.text(R.id.etContactNumber), otherEdit.text(R.id.etHomeAddress)))
 
         prefs.edit().clear().apply()
         val login = login("juanp@example.com", "Player#2")
