@@ -643,12 +643,12 @@ class BookingReviewActivity : AppCompatActivity() {
         // isProcessing blocks a second submission while one is in flight. updateContinueEnabled
         // also greys out and disables the button for that time.
         if (isProcessing) return
-        isProcessing = true
-        updateContinueEnabled()
         val prefs = getSharedPreferences("schedulink_prefs", MODE_PRIVATE)
         val userId = prefs.getString("user_id", null) ?: return
         val facility = this@BookingReviewActivity.facility ?: return
         val facilityId = facility.id ?: return
+        isProcessing = true
+        updateContinueEnabled()
         val facilityName = facility.name ?: "Unknown Facility"
         val addonsList = mutableListOf<String>() // Aggregate add-on items into a formatted string for storage
         if (!lightingName.isNullOrEmpty()) addonsList.add("Lighting: $lightingName")
@@ -697,7 +697,7 @@ class BookingReviewActivity : AppCompatActivity() {
                     val errorMsg =
                         body?.message
                             ?: if (response.code() == 200) {
-                                if (isEditMode) "Booking updated!" else "Booking confirmed!"
+                                if (isEditMode) "Booking was not updated. Please try again." else "Booking was not saved. Please try again."
                             } else {
                                 "Server error: ${response.code()}"
                             }

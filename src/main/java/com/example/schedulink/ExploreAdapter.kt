@@ -65,6 +65,9 @@ class ExploreAdapter(
             holder.reviewCount.text = "Premium Partner"
             holder.favorite.visibility = View.GONE
             holder.maintenanceBadge.visibility = View.GONE
+            holder.rateLabel.text = ""
+            // A pending load for the holder's previous facility is cancelled so it can't land here.
+            Glide.with(holder.itemView.context).clear(holder.image)
             holder.image.setImageResource(R.drawable.facility_placeholder)
             
             // Set placeholder stars to full
@@ -105,7 +108,8 @@ class ExploreAdapter(
                             override fun onResponse(call: Call<FavoriteResponse>, response: Response<FavoriteResponse>) {}
                             override fun onFailure(call: Call<FavoriteResponse>, t: Throwable) {
                                  facility.isFavorite = !facility.isFavorite
-                                 updateFavoriteIcon(holder.favorite, facility.isFavorite)
+                                 // Redrawn only while the holder still shows this facility.
+                                 if (facilities.getOrNull(holder.bindingAdapterPosition) === facility) updateFavoriteIcon(holder.favorite, facility.isFavorite)
                             }
                         })
                 }
@@ -127,7 +131,9 @@ class ExploreAdapter(
                     .centerCrop()
                     .into(holder.image)
             } else {
-                // Set explicitly so a recycled row never keeps the previous facility's image.
+                // Cancels any pending load and sets the placeholder, so a recycled row never keeps
+                // or later gets the previous facility's image.
+                Glide.with(holder.itemView.context).clear(holder.image)
                 holder.image.setImageResource(R.drawable.facility_placeholder)
             }
         }

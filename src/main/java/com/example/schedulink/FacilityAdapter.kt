@@ -54,6 +54,8 @@ class FacilityAdapter(
             holder.rating.text = "5.0"
             holder.favorite.visibility = View.GONE
             holder.maintenanceBadge.visibility = View.GONE
+            // A pending load for the holder's previous facility is cancelled so it can't land here.
+            Glide.with(holder.itemView.context).clear(holder.image)
             holder.image.setImageResource(R.drawable.facility_placeholder)
         } else {
             // Keeps only digits and dots, so "₱500.00" becomes "500.00". Only an empty result or
@@ -76,7 +78,8 @@ class FacilityAdapter(
             holder.maintenanceBadge.visibility = if (facility.status?.equals("maintenance", ignoreCase = true) == true) View.VISIBLE else View.GONE
 
             updateFavoriteIcon(holder.favorite, facility.isFavorite)
-            // The heart flips at once, then flips back on a network failure or a non-2xx response.
+            // The heart flips at once, then flips back on a network failure or a non-2xx response;
+            // the holder is redrawn only while it still shows this facility.
             // Nothing is sent without both a user id and a facility id.
             holder.favorite.setOnClickListener {
                 if (userId != null && facility.id != null) {
@@ -91,13 +94,13 @@ class FacilityAdapter(
                             ) {
                                 if (!response.isSuccessful) {
                                     facility.isFavorite = !facility.isFavorite
-                                    updateFavoriteIcon(holder.favorite, facility.isFavorite)
+                                    if (facilities.getOrNull(holder.bindingAdapterPosition) === facility) updateFavoriteIcon(holder.favorite, facility.isFavorite)
                                 }
                             }
 
                             override fun onFailure(call: Call<FavoriteResponse>, t: Throwable) {
                                 facility.isFavorite = !facility.isFavorite
-                                updateFavoriteIcon(holder.favorite, facility.isFavorite)
+                                if (facilities.getOrNull(holder.bindingAdapterPosition) === facility) updateFavoriteIcon(holder.favorite, facility.isFavorite)
                             }
                         })
                 }
@@ -119,6 +122,7 @@ class FacilityAdapter(
                     .centerCrop()
                     .into(holder.image)
             } else {
+                Glide.with(holder.itemView.context).clear(holder.image)
                 holder.image.setImageResource(R.drawable.facility_placeholder)
             }
         }

@@ -34,7 +34,9 @@ class FeaturedAdapter(
         holder.location.text = facility.location ?: "N/A"
 
         if (isPlaceholder) {
-            // Display Professional Placeholder
+            // Display Professional Placeholder; a pending load for the holder's previous facility
+            // is cancelled first so it can't replace it.
+            Glide.with(holder.itemView.context).clear(holder.image)
             holder.image.setImageResource(R.drawable.facility_placeholder)
             holder.itemView.findViewById<TextView>(R.id.tvFeaturedTag)?.apply {
                 text = "PROFESSIONAL"

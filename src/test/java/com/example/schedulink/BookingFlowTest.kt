@@ -7,6 +7,7 @@ import android.app.TimePickerDialog
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
@@ -15,6 +16,9 @@ import android.widget.RadioGroup
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import okhttp3.MediaType
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,11 +32,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.time.DayOfWeek
 import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.temporal.TemporalAdjusters
+import javax.imageio.ImageIO
 
 /** Home, booking form, review, conflict/closed-day dialogs and payment, as Maria (verified, 20% off) uses them. */
 @RunWith(RobolectricTestRunner::class)
@@ -152,6 +159,47 @@ class BookingFlowTest : StubServerTest() {
             R.id.nav_profile to SettingsActivity::class.java).forEach { (button, screen) ->
             reloaded.click(button)
             reloaded.started(screen)
+        }
+    }
+
+    /** A recycled row shows only its new facility's image, never a late photo of the one before. */
+    @Test
+    fun recycledRowsKeepOnlyTheirOwnFacilitysPhoto() {
+        fun body(type: String, bytes: ByteArray) = RequestBody.create(MediaType.parse(type), bytes)
+        val png = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", it) }
+        val photo = RetrofitClient.instance.uploadProfilePicture(body("text/plain", "1".toByteArray()),
+            MultipartBody.Part.createFormData("picture", "court.png", body("image/png", png.toByteArray()))).execute().body()!!.profilePicture
+        val court = Facility("1", "Court", null, "Rizal St.", 4.0, photo, "1", "500.00", "0", "manual", "per_hour", "available", 1)
+        val home = open(MainActivity::class.java)
+        home.row(R.id.rv_facilities) // the server's list is in, so it can't replace the one shown below
+        val lists = mapOf(R.id.rv_recommended to R.id.ivFeaturedImage, R.id.rv_facilities to R.id.facility_image,
+            R.id.rv_explore_facilities to R.id.iv_facility_image)
+        fun show(listId: Int, facilities: List<Facility>): RecyclerView.Adapter<RecyclerView.ViewHolder> {
+            val rv = home.findViewById<RecyclerView>(listId)
+            when (val adapter = rv.adapter) {
+                is FeaturedAdapter -> adapter.updateData(facilities)
+                is FacilityAdapter -> adapter.updateData(facilities)
+                is ExploreAdapter -> adapter.updateData(facilities)
+            }
+            @Suppress("UNCHECKED_CAST") return rv.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        }
+        fun View.layOut(w: Int, h: Int) {
+            measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY))
+            layout(0, 0, w, h)
+        }
+
+        // Two rows start loading the photo, then are rebound to a facility without one and to a
+        // placeholder; a third row keeps the photo and tells when the load has come in.
+        lists.forEach { (listId, imageId) ->
+            val adapter = show(listId, listOf(court, court.copy(id = "2", imageUrl = null), court.copy(id = "-1")))
+            val rows = List(3) { adapter.createViewHolder(home.findViewById(listId), 0).also { it.itemView.layOut(400, 400) } }
+            rows.forEach { adapter.bindViewHolder(it, 0) }
+            adapter.bindViewHolder(rows[1], 1)
+            adapter.bindViewHolder(rows[2], 2)
+            fun image(i: Int) = rows[i].itemView.findViewById<ImageView>(imageId).drawable
+            waitUntil { image(0) is BitmapDrawable }
+            assertEquals(listOf(R.drawable.facility_placeholder, R.drawable.facility_placeholder),
+                listOf(1, 2).map { shadowOf(image(it)).createdFromResId })
         }
     }
 
