@@ -123,7 +123,7 @@ interface ApiService {
     /** Pays the amount the token was made for. */
     @FormUrlEncoded
     @POST("pay_qr_payment.php")
-    fun generatePaymentQrPay(@Field("token") token: String): Call<QrPaymentResponse>
+    fun payQrPayment(@Field("token") token: String): Call<QrPaymentResponse>
 
     @FormUrlEncoded
     @POST("pay_remaining_balance.php")

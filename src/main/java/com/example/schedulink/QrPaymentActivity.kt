@@ -116,7 +116,7 @@ class QrPaymentActivity : AppCompatActivity() {
 
         if (isPartialPayment) {
             // Pay remaining balance
-            val sharedPrefs = getSharedPreferences("schedulink_prefs", android.content.Context.MODE_PRIVATE)
+            val sharedPrefs = getSharedPreferences("schedulink_prefs", MODE_PRIVATE)
             // When no user_id is stored, an empty string is sent rather than aborting the request.
             val userId = sharedPrefs.getString("user_id", "") ?: ""
             
@@ -179,7 +179,7 @@ class QrPaymentActivity : AppCompatActivity() {
         } else {
             // Pay for QR booking
             payQrCall?.cancel()
-            payQrCall = RetrofitClient.getInstance().generatePaymentQrPay(token)
+            payQrCall = RetrofitClient.getInstance().payQrPayment(token)
             payQrCall?.enqueue(object : Callback<QrPaymentResponse> {
             override fun onResponse(call: Call<QrPaymentResponse>, response: Response<QrPaymentResponse>) {
                 if (isFinishing || isDestroyed) return
