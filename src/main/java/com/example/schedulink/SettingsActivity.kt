@@ -236,16 +236,16 @@ class SettingsActivity : AppCompatActivity() {
         // Terms & policies
         findViewById<View>(R.id.rowTerms).setOnClickListener {
             val i = Intent(this, LegalTextActivity::class.java).apply {
-                putExtra("extra_title", "Terms of Service")
-                putExtra("extra_body", TERMS_TEXT)
+                putExtra(LegalTextActivity.EXTRA_TITLE, "Terms of Service")
+                putExtra(LegalTextActivity.EXTRA_BODY, TERMS_TEXT)
             }
             startActivity(i)
         }
 
         findViewById<View>(R.id.rowPrivacy).setOnClickListener {
             val i = Intent(this, LegalTextActivity::class.java).apply {
-                putExtra("extra_title", "Privacy Policy")
-                putExtra("extra_body", PRIVACY_TEXT)
+                putExtra(LegalTextActivity.EXTRA_TITLE, "Privacy Policy")
+                putExtra(LegalTextActivity.EXTRA_BODY, PRIVACY_TEXT)
             }
             startActivity(i)
         }
