@@ -449,8 +449,7 @@ class BookingReviewActivity : AppCompatActivity() {
             binding.vAddonsSeparator.visibility = View.GONE
         }
         val displayPrice = if (hasDiscount && finalPrice > 0f) finalPrice else totalPrice
-        val priceStr = String.format(Locale.US, "₱%.2f", displayPrice)
-        binding.tvReviewTotalPrice.text = priceStr
+        binding.tvReviewTotalPrice.text = String.format(Locale.US, "₱%.2f", displayPrice)
         binding.tvFooterTotalPrice.text = String.format(Locale.US, "₱%.0f", displayPrice)
         binding.tvFooterRateLabel.text = "Total cost"
 
@@ -527,10 +526,9 @@ class BookingReviewActivity : AppCompatActivity() {
         val tablesLine = BookingAddonHelper.buildTablesBillingLine(tablesCount, tablePrice)
         bindBillingRow(binding.rlBreakdownTables, binding.tvBreakdownTablesLabel, binding.tvBreakdownTablesPrice, tablesLine)
 
-        val lightsHoursRaw = lightsHoursPerDay
         // When no lights-per-day value was passed, lighting is billed for the same hours as the
         // facility.
-        val lightsHours = if (lightsHoursRaw > 0f) lightsHoursRaw else hours
+        val lightsHours = if (lightsHoursPerDay > 0f) lightsHoursPerDay else hours
         val lightTimeSuffix = if (!lightsOnTime.isNullOrBlank() && !lightsOffTime.isNullOrBlank()) {
             " (${lightsOnTime}–${lightsOffTime})"
         } else {
@@ -599,10 +597,10 @@ class BookingReviewActivity : AppCompatActivity() {
 
         updateDiscountDisplay()
 
-        val sdfSim = SimpleDateFormat("d MMM yyyy", Locale.US)
-        sdfSim.timeZone = TimeZone.getTimeZone("Asia/Manila")
+        val dueDateFormat = SimpleDateFormat("d MMM yyyy", Locale.US)
+        dueDateFormat.timeZone = TimeZone.getTimeZone("Asia/Manila")
         // The due date is the current day in Asia/Manila, not the booking date.
-        val dueDateStr = sdfSim.format(Date())
+        val dueDateStr = dueDateFormat.format(Date())
         binding.tvReviewDueDate.text = "Due : $dueDateStr"
     }
 

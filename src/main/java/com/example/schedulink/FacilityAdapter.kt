@@ -118,7 +118,7 @@ class FacilityAdapter(
                     .load(fullUrl)
                     .placeholder(R.drawable.facility_placeholder)
                     .error(R.drawable.facility_placeholder)
-                    .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL)
+                    .diskCacheStrategy(DiskCacheStrategy.ALL)
                     .centerCrop()
                     .into(holder.image)
             } else {

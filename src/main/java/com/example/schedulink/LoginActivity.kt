@@ -150,7 +150,7 @@ class LoginActivity : AppCompatActivity() {
         val previousPicKey = "profile_picture_${user.id}"
         val previousPic = sharedPref.getString(previousPicKey, null)
         val resolvedPic = when {
-            !user.profile_picture.isNullOrEmpty() -> user.profile_picture!!
+            !user.profile_picture.isNullOrEmpty() -> user.profile_picture
             !previousPic.isNullOrEmpty() -> previousPic
             else -> ""
         }

@@ -215,12 +215,8 @@ class MobileChatAdapter(
             .error(R.drawable.bg_chat_media)
             .centerCrop()
 
-        if (mime.contains("gif")) {
-            // GIF is just an animated image load; Glide handles it as an image.
-            req.into(iv)
-        } else {
-            req.into(iv)
-        }
+        // A GIF is just an animated image load; Glide handles it as an image.
+        req.into(iv)
 
         holder.attachments.addView(iv)
     }

@@ -47,7 +47,7 @@ class NotificationAdapter(private val items: List<UserNotification>) :
 
         // ── Text ────────────────────────────────────────────────────────────
         holder.tvTitle.text = n.title ?: "Notification"
-        holder.tvMessage. text = n.message
+        holder.tvMessage.text = n.message
 
         // ── Unread dot ──────────────────────────────────────────────────────
         holder.dot.visibility = if (n.status == "unread") View.VISIBLE else View.GONE
@@ -111,10 +111,10 @@ class NotificationAdapter(private val items: List<UserNotification>) :
         dialog.setContentView(R.layout.dialog_notification_detail)
 
         // Transparent window background so only the layout's own background shows
-        dialog.window?.setBackgroundDrawable(android.graphics.drawable.ColorDrawable(Color.TRANSPARENT))
+        dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         dialog.window?.setLayout(
-            android.view.ViewGroup.LayoutParams.MATCH_PARENT,
-            android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+            ViewGroup.LayoutParams.MATCH_PARENT,
+            ViewGroup.LayoutParams.WRAP_CONTENT
         )
         dialog.window?.setGravity(Gravity.BOTTOM)
         // Uses the input-method animation so the dialog slides in from the bottom edge.
